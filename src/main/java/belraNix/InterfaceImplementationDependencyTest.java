@@ -1,0 +1,41 @@
+package belraNix;
+
+import org.junit.After;
+import static org.junit.Assert.assertEquals;
+import org.junit.Before;
+import org.junit.Test;
+
+import lanrezo.InterfaceImplementDependency;
+
+public class InterfaceImplementationDependencyTest {
+	InterfaceImplementDependency dep;
+	
+	@Before
+	public void setUp() throws Exception {
+		// Argument order is to, from, isCollection, isBiDirectional, matching the getters checked
+		// below.
+		dep = new InterfaceImplementDependency("toTest", "fromTest", false,false);
+	}
+
+	@After
+	public void tearDown() throws Exception {}
+
+	@Test
+	public void testGetTo() {
+		assertEquals("toTest", dep.getTo());
+	}
+
+	@Test
+	public void testGetFrom() {
+		assertEquals("fromTest", dep.getFrom());
+	}
+
+	/**
+	 * Reads back the collection flag set false in setUp.
+	 */
+	@Test
+	public void testGetA() {
+		assertEquals(false, dep.getIsCollection());
+	}
+
+}

@@ -1,0 +1,7 @@
+package testClasses;
+
+/**
+ * Concrete implementation of BadDIPInterface, which BadDIPviolatorClass references directly.
+ */
+public class BadDIPConcreteClass implements BadDIPInterface {
+}

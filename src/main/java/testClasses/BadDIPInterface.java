@@ -1,0 +1,7 @@
+package testClasses;
+
+/**
+ * Empty interface that BadDIPviolatorClass bypasses by naming BadDIPConcreteClass instead.
+ */
+public interface BadDIPInterface {
+}

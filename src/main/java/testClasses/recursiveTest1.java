@@ -1,0 +1,6 @@
+package testClasses;
+
+public class recursiveTest1 extends SuperClassTest1 implements InterfaceTest1{
+	
+	public void doNothing(){}
+}
