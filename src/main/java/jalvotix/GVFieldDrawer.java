@@ -37,7 +37,7 @@ public class GVFieldDrawer extends AbstractDrawer {
 		// mark.
 		if (field.getProtectionLevel().equals("private"))
 			builder.append("-");
-		else if (field.getProtectionLevel().equals("protectd"))
+		else if (field.getProtectionLevel().equals("protected"))
 			builder.append("#");
 		else
 			builder.append("+");

@@ -36,7 +36,7 @@ public class GVMethodDrawer extends AbstractDrawer {
 		// mark.
 		if (method.getProtectionLevel().equals("private"))
 			builder.append("-");
-		else if (method.getProtectionLevel().equals("protectd"))
+		else if (method.getProtectionLevel().equals("protected"))
 			builder.append("#");
 		else
 			builder.append("+");

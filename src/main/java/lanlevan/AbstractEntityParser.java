@@ -430,8 +430,7 @@ public abstract class AbstractEntityParser implements IEntityParser {
 					deps.add(dep);
 					continue;
 				}
-				if (Type.getType(localvar.desc).getElementType() != null
-						&& Type.getType(localvar.desc).getElementType().getClassName() != null) {
+				if (t.getSort() == Type.ARRAY) {
 					String newType = Type.getType(localvar.desc).getElementType().getClassName();
 					IUMLDependency dep = new CreatesDependency(newType, className, true, false);
 					deps.add(dep);
@@ -690,6 +689,18 @@ public abstract class AbstractEntityParser implements IEntityParser {
 	 *
 	 */
 
+	/**
+	 * The class name of a type descriptor, or null for a signature piece that is no plain type
+	 * descriptor, such as a type variable, a wildcard or a bound.
+	 */
+	private static String getDescriptorClassName(String descriptor) {
+		try {
+			return Type.getType(descriptor).getClassName();
+		} catch (IllegalArgumentException e) {
+			return null;
+		}
+	}
+
 	public String getFieldType(String fieldSig) {
 		String finalType = "";
 
@@ -708,13 +719,13 @@ public abstract class AbstractEntityParser implements IEntityParser {
 					finalType = finalType + ">";
 					break;
 				}
-				String t = Type.getType(s + ";").getClassName();
+				String t = getDescriptorClassName(s + ";");
 				finalType = finalType + t + ", ";
 
 			}
 		} else {
 			// its just a a regular object type
-			finalType = Type.getType(fieldSig).getClassName();
+			finalType = getDescriptorClassName(fieldSig);
 		}
 
 		return finalType;
@@ -743,8 +754,10 @@ public abstract class AbstractEntityParser implements IEntityParser {
 
 		for (String s : all) {
 			// Keeps object descriptors and V only; a primitive such as "I" has a one-character
-			// descriptor and is skipped, and if nothing is left the result is "".
-			if (Type.getType(s).toString().length() > 3 || Type.getType(s).toString().equals("V")) {
+			// descriptor and is skipped, as is a type variable or wildcard, and if nothing is left
+			// the result is "".
+			if (getDescriptorClassName(s) != null
+					&& (Type.getType(s).toString().length() > 3 || Type.getType(s).toString().equals("V"))) {
 				types.add(Type.getType(s).getClassName());
 			}
 		}
@@ -790,11 +803,11 @@ public abstract class AbstractEntityParser implements IEntityParser {
 			} else if (current.contains("<")) {
 				String[] split = current.split("<");
 				String t = split[0] + ";";
-				String collectType = Type.getType(t).getClassName();
+				String collectType = getDescriptorClassName(t);
 				currentCollectionString = collectType + "<";
 
 				String t2 = split[1] + ";";
-				String type1 = Type.getType(t2).getClassName() + ", ";
+				String type1 = getDescriptorClassName(t2) + ", ";
 
 				if (type1 != null) {
 					// Falls back to reading the piece as an internal name when getType does not
@@ -805,14 +818,14 @@ public abstract class AbstractEntityParser implements IEntityParser {
 					currentCollectionString += type1;
 				}
 			} else if (!currentCollectionString.equals("")) {
-				String type = Type.getType(current + ";").getClassName();
+				String type = getDescriptorClassName(current + ";");
 				currentCollectionString += type + ", ";
 			} else {
-				String tst = Type.getType(current + ";").toString();
-				if (tst.equals("[T"))
+				// An array of a type variable is left out.
+				if (current.startsWith("[T"))
 					continue;
 				else {
-					String type = Type.getType(current + ";").getClassName();
+					String type = getDescriptorClassName(current + ";");
 
 					if (type == null || type.equals("null")) {
 						finalParams.add("T");

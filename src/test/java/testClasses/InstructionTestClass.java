@@ -17,5 +17,7 @@ public class InstructionTestClass {
 		List<String> list = new ArrayList<String>();
 		Double[] dub = new Double[1];
 		Map<String, Integer> map = new HashMap<String, Integer>();
+		Byte bite = 0;
+		Boolean bool = true;
 	}
 }

@@ -1,0 +1,41 @@
+package garleRen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Assert;
+import org.junit.Test;
+import org.objectweb.asm.tree.ClassNode;
+
+import projectparser.ProjectParser;
+
+import lanrezo.IUMLNode;
+
+import lanlevan.IEntityParser;
+import lanlevan.PrivateParser;
+import lanlevan.ProtectedParser;
+import lanlevan.PublicParser;
+
+/**
+ * HashMap's signatures hold type variables, wildcards and bounds, which ASM 9 does not read as
+ * type descriptors.
+ */
+public class GenericClassParsingTest {
+
+	@Test
+	public void parseHashMapTest() {
+		List<String> classes = new ArrayList<String>();
+		classes.add("java.util.HashMap");
+		ProjectParser parser = new ProjectParser(classes);
+		parser.parseClasses();
+		List<ClassNode> classNodes = parser.getClassNodes();
+
+		IEntityParser[] parsers = { new PublicParser(), new ProtectedParser(), new PrivateParser() };
+		for (IEntityParser par : parsers) {
+			par.setClasses(classNodes);
+			List<IUMLNode> nodes = par.parseClasses();
+			Assert.assertEquals(1, nodes.size());
+			Assert.assertFalse(nodes.get(0).getMethods().isEmpty());
+		}
+	}
+}
