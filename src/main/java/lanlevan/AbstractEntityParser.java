@@ -658,7 +658,7 @@ public abstract class AbstractEntityParser implements IEntityParser {
 						i--;
 						break;
 					} else {
-						newDeps.remove(dep2);
+						newDeps.remove(j);
 						j--;
 					}
 

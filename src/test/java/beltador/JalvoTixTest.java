@@ -3,6 +3,8 @@ package beltador;
 import jalvotix.JalvoTix;
 
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,5 +68,27 @@ public class JalvoTixTest {
 		// No assertion: this passes unless Main throws, and the output must be checked by eye.
 		Main.main(classNames);
 
+	}
+
+	/**
+	 * An interface and an abstract class get their line above the name, and implementation and
+	 * inheritance their edges.
+	 */
+	@Test
+	public void nodeKindsTest() throws IOException {
+		String[] args = { "-c--[", "lanlevan.LanleVan", "lanlevan.IEntityParser", "lanlevan.AbstractEntityParser",
+				"lanlevan.PublicParser", "]" };
+		Main.main(args);
+		String graph = new String(Files.readAllBytes(Paths.get("GVfiles/graph.gv")));
+		Assert.assertTrue(graph.contains("label=\"{\\<\\<interface\\>\\>\\nlanlevan_IEntityParser|"));
+		Assert.assertTrue(graph.contains("label=\"{\\<\\<abstract\\>\\>\\nlanlevan_AbstractEntityParser|"));
+		Assert.assertTrue(graph.contains("label=\"{lanlevan_PublicParser|"));
+		Assert.assertTrue(graph.contains(
+				"\"lanlevan_AbstractEntityParser\" -> \"lanlevan_IEntityParser\" [ style=\"dashed\", arrowhead=\"onormal\" ]"));
+		Assert.assertTrue(graph.contains(
+				"\"lanlevan_PublicParser\" -> \"lanlevan_AbstractEntityParser\" [ style=\"solid\", arrowhead=\"onormal\" ]"));
+		// getSupportedEntityParsers returns a map of parsers.
+		Assert.assertTrue(graph.contains(
+				"\"lanlevan_LanleVan\" -> \"lanlevan_IEntityParser\" [ style=\"dashed\", arrowhead=\"vee\", headlabel=\"*\" ]"));
 	}
 }

@@ -105,4 +105,21 @@ public class DependencyOptimizerTest {
 		
 
 }
+
+	/**
+	 * Of two equal dependencies the later one goes, so one that was already kept is not lost and
+	 * the collection still overrules the plain one after it.
+	 */
+	@Test
+	public void removeDuplicatesKeepsCollectionTest() {
+		AbstractEntityParser parser = new PrivateParser();
+		List<IUMLDependency> deps = new ArrayList<IUMLDependency>();
+		deps.add(new CreatesDependency("A", "B", false, false));
+		deps.add(new MethodRetArgDependency("C", "B", true, false));
+		deps.add(new CreatesDependency("A", "B", false, false));
+		deps.add(new MethodRetArgDependency("C", "B", false, false));
+		List<IUMLDependency> finalDeps = parser.removeDuplicateDependencies(deps);
+		Assert.assertEquals(2, finalDeps.size());
+		Assert.assertTrue(finalDeps.get(1).getIsCollection());
+	}
 }
