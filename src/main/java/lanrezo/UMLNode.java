@@ -113,7 +113,7 @@ public abstract class UMLNode extends UMLEntity implements IUMLNode {
 	 */
 	@Override
 	public void removeMehtod(String methodName) {
-		methods.remove(methodName);
+		methods.removeIf(method -> method.getName().equals(methodName));
 	}
 
 	/**
@@ -123,7 +123,7 @@ public abstract class UMLNode extends UMLEntity implements IUMLNode {
 	 */
 	@Override
 	public void removeField(String string) {
-		fields.remove(string);
+		fields.removeIf(field -> field.getVarName().equals(string));
 	}
 
 	/**

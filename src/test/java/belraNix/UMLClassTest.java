@@ -10,10 +10,12 @@ import org.junit.Test;
 
 import lanrezo.HasADependency;
 import lanrezo.IUMLDependency;
+import lanrezo.IUMLNode;
 import lanrezo.UMLClass;
 import lanrezo.UMLField;
 import lanrezo.UMLMethod;
 import lanrezo.UMLNode;
+import patternparser.SingletonPattern;
 
 public class UMLClassTest {
 	private List<IUMLDependency> deps = new ArrayList<IUMLDependency>();
@@ -96,6 +98,24 @@ public class UMLClassTest {
 		IUMLDependency hasA = new HasADependency("to", "from",true,false);
 		classNode1.addDependency(hasA);
 		assertEquals(1, classNode1.getDependencies().size());
+	}
+
+	/**
+	 * Only the member with the given name goes, through a pattern node too.
+	 */
+	@Test
+	public void testRemoveMethodAndFieldByName() {
+		classNode1.addMethod(new UMLMethod("public", "doIt", new ArrayList<String>(), new ArrayList<String>(), "void"));
+		classNode1.addMethod(new UMLMethod("public", "keep", new ArrayList<String>(), new ArrayList<String>(), "void"));
+		classNode1.addField(new UMLField("int", "private", new ArrayList<String>(), "count"));
+		classNode1.addField(new UMLField("int", "private", new ArrayList<String>(), "other"));
+		IUMLNode pattern = new SingletonPattern(classNode1);
+		pattern.removeMehtod("doIt");
+		pattern.removeField("count");
+		assertEquals(1, classNode1.getMethods().size());
+		assertEquals("keep", classNode1.getMethods().get(0).getName());
+		assertEquals(1, classNode1.getFields().size());
+		assertEquals("other", classNode1.getFields().get(0).getVarName());
 	}
 
 	@Test
