@@ -724,8 +724,11 @@ public abstract class AbstractEntityParser implements IEntityParser {
 
 			}
 		} else {
-			// its just a a regular object type
+			// its just a a regular object type; a type variable, or an array of one, reads "T" as
+			// a parameter does
 			finalType = getDescriptorClassName(fieldSig);
+			if (finalType == null)
+				finalType = "T";
 		}
 
 		return finalType;
@@ -781,7 +784,8 @@ public abstract class AbstractEntityParser implements IEntityParser {
 
 	/**
 	 * E.g. "(Ljava/util/List<Ljava/lang/String;>;I)V" becomes ["java.util.List<java.lang.String>",
-	 * "int"]; an open collection collects each piece until a ">" piece closes it.
+	 * "int"]; an open collection collects each piece until a ">" piece closes it, and a ">" with
+	 * no collection open (the outer end of a nested one) is passed over.
 	 */
 	public List<String> getMethodParameterTypes(String signature) {
 		String[] paramsS = signature.split("\\)");
@@ -793,7 +797,7 @@ public abstract class AbstractEntityParser implements IEntityParser {
 		for (int i = 0; i < allParams.length; i++) {
 			String current = allParams[i];
 			// Empty pieces come from consecutive semicolons.
-			if (current.equals("")) {
+			if (current.equals("") || (current.equals(">") && currentCollectionString.equals(""))) {
 				continue;
 			} else if (current.equals(">")) {
 				currentCollectionString = currentCollectionString.substring(0, currentCollectionString.length() - 2);

@@ -10,6 +10,8 @@ import org.objectweb.asm.tree.ClassNode;
 import projectparser.ProjectParser;
 
 import lanrezo.IUMLNode;
+import lanrezo.UMLField;
+import lanrezo.UMLMethod;
 
 import lanlevan.IEntityParser;
 import lanlevan.PrivateParser;
@@ -37,5 +39,30 @@ public class GenericClassParsingTest {
 			Assert.assertEquals(1, nodes.size());
 			Assert.assertFalse(nodes.get(0).getMethods().isEmpty());
 		}
+	}
+
+	@Test
+	public void typeVariableFieldAndNestedParameterTest() {
+		List<String> classes = new ArrayList<String>();
+		classes.add("testClasses.GenericTestClass");
+		ProjectParser parser = new ProjectParser(classes);
+		parser.parseClasses();
+		IEntityParser par = new PrivateParser();
+		par.setClasses(parser.getClassNodes());
+		IUMLNode node = par.parseClasses().get(0);
+
+		for (UMLField field : node.getFields()) {
+			Assert.assertEquals("T", field.getFieldType());
+		}
+		Assert.assertEquals(2, node.getFields().size());
+		boolean put = false;
+		for (UMLMethod method : node.getMethods()) {
+			if (method.getName().equals("put")) {
+				put = true;
+				Assert.assertEquals("T", method.getArguments().get(0));
+				Assert.assertEquals(2, method.getArguments().size());
+			}
+		}
+		Assert.assertTrue(put);
 	}
 }
