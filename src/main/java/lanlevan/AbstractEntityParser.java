@@ -723,6 +723,10 @@ public abstract class AbstractEntityParser implements IEntityParser {
 				finalType = finalType + t + ", ";
 
 			}
+			// A nested type argument, e.g. Map<String, List<T>>, leaves no ">" piece here: the type
+			// is closed after the inner collection's name.
+			if (!finalType.endsWith(">"))
+				finalType = finalType.substring(0, finalType.length() - 2) + ">";
 		} else {
 			// its just a a regular object type; a type variable, or an array of one, reads "T" as
 			// a parameter does
@@ -784,8 +788,9 @@ public abstract class AbstractEntityParser implements IEntityParser {
 
 	/**
 	 * E.g. "(Ljava/util/List<Ljava/lang/String;>;I)V" becomes ["java.util.List<java.lang.String>",
-	 * "int"]; an open collection collects each piece until a ">" piece closes it, and a ">" with
-	 * no collection open (the outer end of a nested one) is passed over.
+	 * "int"] and "(IJ)V" becomes ["int", "long"]; an open collection collects each piece until a
+	 * ">" piece closes it, and a ">" with no collection open (the outer end of a nested one) is
+	 * passed over.
 	 */
 	public List<String> getMethodParameterTypes(String signature) {
 		String[] paramsS = signature.split("\\)");
@@ -799,6 +804,12 @@ public abstract class AbstractEntityParser implements IEntityParser {
 			// Empty pieces come from consecutive semicolons.
 			if (current.equals("") || (current.equals(">") && currentCollectionString.equals(""))) {
 				continue;
+			} else if (currentCollectionString.equals("") && current.matches("\\[*[ZBCSIFJD].+")) {
+				// A primitive, or an array of one, has no ";" after it, so the parameters after it
+				// share its piece, e.g. "IJLjava/lang/String": it is read and the rest goes again.
+				String first = current.replaceAll("^(\\[*.).*$", "$1");
+				finalParams.add(Type.getType(first).getClassName());
+				allParams[i--] = current.substring(first.length());
 			} else if (current.equals(">")) {
 				currentCollectionString = currentCollectionString.substring(0, currentCollectionString.length() - 2);
 				currentCollectionString = currentCollectionString + ">";

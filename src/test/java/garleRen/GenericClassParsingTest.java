@@ -1,6 +1,7 @@
 package garleRen;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Assert;
@@ -52,15 +53,20 @@ public class GenericClassParsingTest {
 		IUMLNode node = par.parseClasses().get(0);
 
 		for (UMLField field : node.getFields()) {
-			Assert.assertEquals("T", field.getFieldType());
+			// A nested generic type is closed after the inner collection's name.
+			Assert.assertEquals(field.getVarName().equals("index") ? "java.util.Map<java.lang.String, java.util.List>"
+					: "T", field.getFieldType());
 		}
-		Assert.assertEquals(2, node.getFields().size());
+		Assert.assertEquals(3, node.getFields().size());
 		boolean put = false;
 		for (UMLMethod method : node.getMethods()) {
 			if (method.getName().equals("put")) {
 				put = true;
 				Assert.assertEquals("T", method.getArguments().get(0));
 				Assert.assertEquals(2, method.getArguments().size());
+			}
+			if (method.getName().equals("place")) {
+				Assert.assertEquals(Arrays.asList("int", "long", "java.lang.String"), method.getArguments());
 			}
 		}
 		Assert.assertTrue(put);
