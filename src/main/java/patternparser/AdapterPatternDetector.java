@@ -59,9 +59,8 @@ public class AdapterPatternDetector extends AbstractPatternDetector {
 					// if single responsibilty, go on to determine adaptee and
 					// last name confirming target (if multiple inheritance)
 					boolean singleResponsibility = true;
-					// adapteeClass keeps its value across supertypes. On a second supertype the
-					// same hasA counts as a duplicate, so a node with two supertypes and a hasA is
-					// rejected.
+					// The hasA dependencies are counted afresh for each supertype.
+					adapteeClass = null;
 					for (IUMLDependency dep2 : deps) {
 						if (dep2.getDependencyType().equals("hasA")) {
 							if (adapteeClass != null) {

@@ -67,13 +67,16 @@ public class BadDIPDetector extends AbstractPatternDetector {
 						if ((depOfB.getDependencyType().equals("classInheritance"))
 								|| (depOfB.getDependencyType().equals("interfaceImplement"))) {
 
-							// get higherLevelNode
+							// get higherLevelNode; a supertype that is not among the nodes is
+							// passed over
+							higherLevelNode = null;
 							for (IUMLNode node2 : this.getNodes()) {
 								if (node2.getClassName().equals(depOfB.getTo())) {
 									higherLevelNode = node2;
 								}
-							} // Might be null pointer if higherLevelNode ==
-								// null
+							}
+							if (higherLevelNode == null)
+								continue;
 
 							// compare methods of concreteClass and higherLevelNode
 							List<UMLMethod> concreteMets = concreteClassNode.getMethods();

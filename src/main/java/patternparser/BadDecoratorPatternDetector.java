@@ -35,11 +35,11 @@ public class BadDecoratorPatternDetector extends AbstractPatternDetector {
 			// Before run, make sure is not a decoratedClass for an Existing
 			// pattern or has already flagged to prevent redundant flags.
 			for (IUMLDependency dep : deps) {
-				// Only patterns found earlier in node order count, and they include the
-				// "<decorated>" wrappers. Because startsWith is used, a name that is merely a
-				// prefix also matches.
+				// Only patterns found earlier in node order count, and not the "<decorated>"
+				// wrappers.
 				for (IUMLNode patternNode : patternNodes) {
-					if (patternNode.getClassName().startsWith(dep.getTo())
+					if (patternNode.getClassName().equals(dep.getTo())
+							&& !((BadDecoratorPattern) patternNode).getTag().equals("<decorated>")
 							&& dep.getDependencyType().equals("classInheritance")) {
 						extendingDecorator = true;
 					}
@@ -55,7 +55,8 @@ public class BadDecoratorPatternDetector extends AbstractPatternDetector {
 				if (dep.getDependencyType().equals("interfaceImplement")
 						|| dep.getDependencyType().equals("classInheritance")) {
 					List<String> superNodes = new ArrayList<>();
-					// With several supertypes, the last one listed becomes decoratedClass.
+					// With several supertypes, the first one with a hasA match becomes
+					// decoratedClass.
 					decoratedClass = dep.getTo();
 					superNodes.add(decoratedClass);
 					// first, check if actually a decorator
@@ -83,6 +84,8 @@ public class BadDecoratorPatternDetector extends AbstractPatternDetector {
 							}
 						}
 					}
+					if (decoratorDependency != null)
+						break;
 				}
 			}
 			if (decoratedClass == null || decoratorDependency == null)
@@ -95,6 +98,10 @@ public class BadDecoratorPatternDetector extends AbstractPatternDetector {
 					break;
 				}
 			}
+			// A decorated type that is not among the nodes, e.g. one the parser left out, is
+			// passed over.
+			if (decoratedNode == null)
+				continue;
 
 			List<UMLMethod> superMethods = decoratedNode.getMethods();
 			List<UMLMethod> localMethods = node.getMethods();

@@ -10,8 +10,8 @@ import lanrezo.UMLMethod;
 /**
  * Marks a class as a decorator when three things hold. It implements or extends a type. It has a
  * hasA dependency to that type or to one of that type's direct supertypes. It declares every
- * public method of that type with the same name and arguments. Subclasses of a node already found
- * here are marked as well.
+ * public method of that type with the same name and arguments. Subclasses of a decorator already
+ * found here are marked as well.
  */
 public class DecoratorPatternDetector extends AbstractPatternDetector {
 
@@ -30,10 +30,11 @@ public class DecoratorPatternDetector extends AbstractPatternDetector {
 			Loop2:
 			for (IUMLDependency dep : deps) {
 				for (IUMLNode patternNode : patternNodes) {
-					// This uses startsWith, so a dependency target that is a prefix of a pattern
-					// node's class name also matches. patternNodes holds only nodes found earlier
-					// in this loop, so a subclass listed before its decorator is not caught here.
-					if (patternNode.getClassName().startsWith(dep.getTo()) 
+					// Only a decorator counts, not a "<decorated>" component. patternNodes holds only
+					// nodes found earlier in this loop, so a subclass listed before its decorator is
+					// not caught here.
+					if (patternNode.getClassName().equals(dep.getTo()) 
+							&& ((DecoratorPattern) patternNode).getTag().equals("<decorator>")
 							&& dep.getDependencyType().equals("classInheritance")) {
 						extendingDecorator = true;
 						break Loop2;
@@ -48,8 +49,8 @@ public class DecoratorPatternDetector extends AbstractPatternDetector {
 			}
 			// get the decorated component of the decorator
 			for (IUMLDependency dep : deps) {
-				// Each supertype dependency overwrites decoratedClass, so the last one listed is
-				// the one checked below. decoratorDependency keeps the last hasA match found.
+				// The first supertype with a hasA match is the one checked below.
+				// decoratorDependency keeps the last hasA match found for it.
 				if (dep.getDependencyType().equals("interfaceImplement") || dep.getDependencyType().equals("classInheritance")) {
 					List<String> superNodes = new ArrayList<String>();
 					decoratedClass = dep.getTo();
@@ -78,6 +79,8 @@ public class DecoratorPatternDetector extends AbstractPatternDetector {
 							}
 						}
 					}
+					if (decoratorDependency != null)
+						break;
 				}
 			}
 			if (decoratedClass != null && decoratorDependency != null) {
@@ -88,6 +91,10 @@ public class DecoratorPatternDetector extends AbstractPatternDetector {
 						break;
 					}	
 				}
+				// A decorated type that is not among the nodes, e.g. one the parser left out, is
+				// passed over.
+				if (decoratedNode == null)
+					continue;
 				List<UMLMethod> superMethods = decoratedNode.getMethods();
 				List<UMLMethod> localMethods = node.getMethods();
 				// check whether all public methods of decorated component are implemented in this class

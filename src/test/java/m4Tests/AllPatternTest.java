@@ -5,6 +5,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 import org.junit.Test;
 
@@ -37,6 +38,29 @@ public class AllPatternTest {
 		assertLine(graph, "ConcreteClass2", "fillcolor=\"darkorange\"", "testClasses_ConcreteClass2|");
 		assertLine(graph, "ConcreteClass2\" -> \"testClasses_ConcreteClass1", "color=\"darkorange\"");
 		assertLine(graph, "Singleton1", "color=\"blue\"", "\\<Singleton\\>");
+	}
+
+	/**
+	 * A decorator and an adapter beside a second supertype, a subclass of a decorated class and,
+	 * drawn public, a decorator of a component that the parser leaves out.
+	 */
+	@Test
+	public void otherSupertypesTest() throws IOException {
+		String settingsFile = "-f--src/test/java/m4Tests/allTestSettings.json";
+		Main.main(new String[] { settingsFile, "-c--[", "testClasses.DecoratorInterface", "testClasses.ExtendingDecorator",
+				"testClasses.ConcreteClass1", "testClasses.ConcreteClassDecorator", "testClasses.ConcreteClass2",
+				"testClasses.AdaptedInterface", "testClasses.TwoInterfaceAdapter", "testClasses.FromAdaptedInterface",
+				"testClasses.InterfaceTest1", "]", "-private" });
+		String graph = new String(Files.readAllBytes(Paths.get("GVfiles/graph.gv")));
+		assertLine(graph, "ExtendingDecorator\" -> \"testClasses_DecoratorInterface", "label=\"<decorated>\"");
+		assertLine(graph, "ConcreteClassDecorator\" -> \"testClasses_ConcreteClass1", "label=\"<decorated>\"");
+		assertLine(graph, "ConcreteClass2\" [", "testClasses_ConcreteClass2|");
+		assertFalse(graph.contains("Bad Decorator"));
+		assertLine(graph, "TwoInterfaceAdapter", "fillcolor=\"pink\"", "\\<Adapter\\>");
+		Main.main(new String[] { settingsFile, "-c--[", "testClasses.HiddenComponent",
+				"testClasses.HiddenComponentDecorator", "]", "-public" });
+		graph = new String(Files.readAllBytes(Paths.get("GVfiles/graph.gv")));
+		assertLine(graph, "HiddenComponentDecorator\" [", "+ method1() : void");
 	}
 
 	/**
