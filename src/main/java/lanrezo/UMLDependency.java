@@ -1,5 +1,7 @@
 package lanrezo;
 
+import java.util.Objects;
+
 /**
  * Abstract class representing an abstract dependency
  *
@@ -97,5 +99,12 @@ public abstract class UMLDependency extends UMLEntity implements
 		return true;
 	}
 
+	/**
+	 * Built from the same fields as equals, so equal dependencies meet in a hash-based set or map.
+	 */
+	@Override
+	public int hashCode() {
+		return Objects.hash(classFrom, classTo, isCollection, type);
+	}
 
 }

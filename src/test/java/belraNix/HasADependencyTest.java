@@ -1,7 +1,11 @@
 package belraNix;
 
+import java.util.Arrays;
+import java.util.HashSet;
+
 import org.junit.After;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -37,5 +41,13 @@ public class HasADependencyTest {
 	@Test
 	public void testGetA() {
 		assertEquals(true, dep.getIsCollection());
+	}
+
+	/**
+	 * An equal dependency, here one that differs only in direction, is found in a hash set.
+	 */
+	@Test
+	public void testEqualInHashSet() {
+		assertTrue(new HashSet<>(Arrays.asList(dep)).contains(new HasADependency("toTest", "fromTest", true, true)));
 	}
 }
