@@ -63,7 +63,7 @@ public class GVMethodDrawer extends AbstractDrawer {
 			}
 		}
 		// Removes the ", " after the last argument, so "a, b, " becomes "a, b".
-		if (!method.getArguments().isEmpty()) {
+		if (builder.charAt(builder.length() - 1) != '(') {
 
 			builder.delete(builder.length() - 2, builder.length());
 		}

@@ -135,16 +135,14 @@ public class JalvoTix implements IFileCreator {
 		// Encoded with the platform default charset.
 		byte bites[] = fileout.getBytes();
 		// Try writing to GV file
-		try {
-			output.write(bites);
-			output.close();
+		try (FileOutputStream stream = output) {
+			stream.write(bites);
 		} catch (IOException e) {
 			System.err.println("could not write to GraphViz file");
-
+			return;
 		}
 
-		// Set even when the write failed, so a non-null getFile does not prove the contents were
-		// written.
+		// Set only when the write succeeded.
 		file = gvFile;
 
 	}

@@ -218,7 +218,7 @@ public class ProgramRunner {
 				System.exit(1);
 			} else {
 				System.err.println("loading default settings file instead");
-				this.fileName = defaultFileName;
+				this.fileName = null;
 				loadSettingsFile();
 				return;
 			}

@@ -73,7 +73,7 @@ public class UMLClassTest {
 		ArrayList<String> modifiers = new ArrayList<String>();
 		modifiers.add("modifierTest1");
 		ArrayList<String> arguments = new ArrayList<String>();
-		modifiers.add("argumentTest1");
+		arguments.add("argumentTest1");
 		UMLMethod method = new UMLMethod("protectionLevelTest", "nameTest", arguments, modifiers, "returnTypeTest");
 		classNode1.addMethod(method);
 		assertEquals(1,classNode1.getMethods().size());

@@ -53,7 +53,7 @@ public class DependencyOptimizerTest {
 		List<IUMLDependency> deps2 = new ArrayList<IUMLDependency>();
 		deps2.add(CreatesA1);
 		deps2.add(hasA1);
-		parser.removeLowerClassifiedDependencies(deps2);
+		finalDeps = parser.removeLowerClassifiedDependencies(deps2);
 		Assert.assertEquals(1, finalDeps.size());
 		Assert.assertEquals(HasADependency.class, finalDeps.get(0).getClass());
 		
