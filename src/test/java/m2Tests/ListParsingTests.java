@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import org.junit.Test;
 import org.objectweb.asm.tree.ClassNode;
@@ -284,6 +285,8 @@ public class ListParsingTests {
 			assertNotNull(mapDep1);
 			assertNotNull(mapDep2);
 			assertNotNull(arrayDep);
+			// Plain locals are no collections.
+			assertFalse(mapDep1.getIsCollection() || mapDep2.getIsCollection());
 		}
 		
 		//Test getReturnType

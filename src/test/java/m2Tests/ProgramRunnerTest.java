@@ -65,6 +65,7 @@ public class ProgramRunnerTest {
 		graph = draw("-c--[", "testClasses.MethodTestClass", "]", "-protected");
 		assertTrue(graph.contains("# protectedMethod()"));
 		assertFalse(graph.contains("privateMethod"));
+		assertTrue(draw("-c--[", "testClasses.FeildTestClass", "]", "-protected").contains("# java_lang_Boolean : protectFeild"));
 		graph = draw("-c--[", "testClasses.MethodTestClass", "]", "-private");
 		assertTrue(graph.contains("- privateMethod()"));
 		// With no level given, the configuration's (private) is used; the classes given replace
