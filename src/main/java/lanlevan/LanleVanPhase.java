@@ -25,12 +25,8 @@ public class LanleVanPhase implements Phase{
     projectModel = pm;
     classNodes = pm.getClassNodes();
     Configuration config = projectModel.getConfig();
-    // The flag may be null, and only an explicit true adds the argument.
-    Boolean synthetic = config.isSyntheicMethodsOn();
-    if(synthetic != null) {
-      if (synthetic) {
-        this.commandLineArgs.add("-syntheic");
-      }
+    if (config.isSyntheicMethodsOn()) {
+      this.commandLineArgs.add("-syntheic");
     }
     String protectLevel = config.getProtectLevel();
     if(protectLevel != null) {

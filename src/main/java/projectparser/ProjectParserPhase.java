@@ -44,11 +44,9 @@ public class ProjectParserPhase implements Phase {
 			}
 		}
 
-		Boolean recursive = config.isRecursive();
-
 		parser = new ProjectParser(whiteList);
 		// Recursion is turned on by the configuration or by a "-r" command-line argument.
-		if(recursive != null && recursive){
+		if(config.isRecursive()){
 			parser = new RecursiveProjectParser(parser, blackList);
 		}
 
