@@ -132,11 +132,9 @@ public class JalvoTix implements IFileCreator {
 		fileout = fileout.replaceAll("\\.", "_");
 		// '$' from nested class names becomes a space.
 		fileout = fileout.replace('$', ' ');
-		// Encoded with the platform default charset.
-		byte bites[] = fileout.getBytes();
-		// Try writing to GV file
+		// Try writing to GV file, encoded with the platform default charset
 		try (FileOutputStream stream = output) {
-			stream.write(bites);
+			stream.write(fileout.getBytes());
 		} catch (IOException e) {
 			System.err.println("could not write to GraphViz file");
 			return;

@@ -34,8 +34,6 @@ public class RenderPhase implements Phase {
 		Configuration config = this.pm.getConfig();
 
 		IFileCreator fileCreator = null;
-		// Built even when a configured creator is used; it only sets up drawers for an empty list.
-		IFileCreator defalutCreator = new JalvoTix();
 		String fileCreatorName = config.getFileCreator();
 		// The creator, entity and drawer classes named in the configuration must all be reachable
 		// through the system class loader.
@@ -43,7 +41,7 @@ public class RenderPhase implements Phase {
 
 		if (fileCreatorName == null) {
 			System.out.println("no file creator specified. Using default creator");
-			fileCreator = defalutCreator;
+			fileCreator = new JalvoTix();
 		} else {
 			try {
 				@SuppressWarnings("unchecked")

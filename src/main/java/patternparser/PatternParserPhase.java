@@ -20,7 +20,6 @@ public class PatternParserPhase implements Phase {
 		this.pm = pm;
 		Configuration config = this.pm.getConfig();
 		List<IUMLNode> regNodes = this.pm.getUmlNodes();
-		List<IUMLNode> patternNodes = new ArrayList<IUMLNode>();
 		List<IPatternDetector> detectors = new ArrayList<IPatternDetector>();
 		List<String> detects = config.getDetectors();
 		if (detects != null) {
@@ -42,8 +41,7 @@ public class PatternParserPhase implements Phase {
 		}
 		this.parser = new PatternParser(regNodes, detectors);
 		this.parser.detectPatterns();
-		patternNodes = this.parser.getUpdatedlNodes();
-		this.pm.setUmlNodes(patternNodes);
+		this.pm.setUmlNodes(this.parser.getUpdatedlNodes());
 	}
 
 	@Override
