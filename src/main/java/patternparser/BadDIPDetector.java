@@ -39,8 +39,7 @@ public class BadDIPDetector extends AbstractPatternDetector {
 				IUMLDependency depZ = deps.get(i);
 				// Only classInheritance dependencies are skipped. interfaceImplement, hasA and
 				// other kinds go on.
-				if (depZ.getDependencyType().equals("classInheritance")
-						&& depZ.getDependencyType().equals("classInheritance")) {
+				if (depZ.getDependencyType().equals("classInheritance")) {
 					continue;
 				}
 				// this is for 'core' of detector, no longer need Z!

@@ -19,7 +19,7 @@ public class DecoratorPatternDetector extends AbstractPatternDetector {
 	public void detectPattern() {
 		List<IUMLNode> patternNodes = new ArrayList<IUMLNode>();
 		List<IUMLNode> nodes = this.getNodes();
-		Loop1:
+		nodeLoop:
 		for (IUMLNode node : nodes) {
 			IUMLNode decoratedNode = null;
 			IUMLDependency decoratorDependency = null;
@@ -27,7 +27,7 @@ public class DecoratorPatternDetector extends AbstractPatternDetector {
 			List<IUMLDependency> deps = node.getDependencies();
 			boolean extendingDecorator = false;
 			// check whether this class inherits from a class already recognized as a pattern node
-			Loop2:
+			dependencyLoop:
 			for (IUMLDependency dep : deps) {
 				for (IUMLNode patternNode : patternNodes) {
 					// Only a decorator counts, not a "<decorated>" component. patternNodes holds only
@@ -37,7 +37,7 @@ public class DecoratorPatternDetector extends AbstractPatternDetector {
 							&& ((DecoratorPattern) patternNode).getTag().equals("<decorator>")
 							&& dep.getDependencyType().equals("classInheritance")) {
 						extendingDecorator = true;
-						break Loop2;
+						break dependencyLoop;
 					}
 				}
 			}
@@ -45,7 +45,7 @@ public class DecoratorPatternDetector extends AbstractPatternDetector {
 			if (extendingDecorator) {
 				IUMLNode decoratorPattern = new DecoratorPattern(node);
 				patternNodes.add(decoratorPattern);
-				continue Loop1;
+				continue nodeLoop;
 			}
 			// get the decorated component of the decorator
 			for (IUMLDependency dep : deps) {
