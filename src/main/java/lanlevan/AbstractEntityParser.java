@@ -431,7 +431,7 @@ public abstract class AbstractEntityParser implements IEntityParser {
 					continue;
 				}
 				if (t.getSort() == Type.ARRAY) {
-					String newType = Type.getType(localvar.desc).getElementType().getClassName();
+					String newType = t.getElementType().getClassName();
 					IUMLDependency dep = new CreatesDependency(newType, className, true, false);
 					deps.add(dep);
 					continue;
